@@ -12,6 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 // Dokumentation siehe Klasse Springer
 
@@ -104,13 +105,25 @@ public class Gui extends JFrame {
     // reusing one would carry over earlier results.
     Springer springer = new
     Springer( Integer.parseInt( jTextFieldN.getText() ) );
-    String s =
-    springer.startSpringer( jcb_alle.isSelected() );
-    jtaLoesungen.setText( s );
+    boolean alle = jcb_alle.isSelected();
+    // Die Suche läuft neben dem Fenster, damit es bei langen Suchen nicht einfriert; bis zu
+    // ihrem Ende nimmt der Knopf keinen weiteren Klick an.
+    jButton1.setEnabled( false );
+    new Thread( () -> {
+      try {
+        String s =
+        springer.startSpringer( alle );
+        SwingUtilities.invokeLater( () -> {
+          jtaLoesungen.setText( s );
 
-    // damit der Text nicht so blöd markiert ist
-    jtaLoesungen.setSelectionStart( 0 );
-    jtaLoesungen.setSelectionEnd( 0 );
+          // damit der Text nicht so blöd markiert ist
+          jtaLoesungen.setSelectionStart( 0 );
+          jtaLoesungen.setSelectionEnd( 0 );
+        } );
+      } finally {
+        SwingUtilities.invokeLater( () -> jButton1.setEnabled( true ) );
+      }
+    } ).start();
   }
 
   public static void main( String[] args ) {

@@ -9,33 +9,40 @@ import javax.swing.JCheckBox;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 // Bedient das Fenster so, wie Gui.main es aufbaut: Größe eintragen, Haken setzen, Knopf drücken.
 public class GuiTest {
 
-  private String loesungssuche( String groesse, boolean alle ) {
+  private String loesungssuche( String groesse, boolean alle ) throws Exception {
     Gui gui = new Gui( "Gui" );
     try {
-      JTextArea ausgabe = null;
-      JButton knopf = null;
+      JTextArea[] ausgabe = new JTextArea[1];
+      JButton[] knopf = new JButton[1];
       for ( Component c : gui.getContentPane().getComponents() ) {
         if ( c instanceof JTextField ) ( (JTextField) c ).setText( groesse );
         if ( c instanceof JCheckBox ) ( (JCheckBox) c ).setSelected( alle );
-        if ( c instanceof JButton ) knopf = (JButton) c;
+        if ( c instanceof JButton ) knopf[0] = (JButton) c;
         if ( c instanceof JScrollPane )
-          ausgabe = (JTextArea) ( (JScrollPane) c ).getViewport().getView();
+          ausgabe[0] = (JTextArea) ( (JScrollPane) c ).getViewport().getView();
       }
-      knopf.doClick();
-      return ausgabe.getText();
+      // der Klick kehrt zurück, ohne auf die Suche zu warten: das Fenster friert nicht ein
+      SwingUtilities.invokeAndWait( () -> {
+        knopf[0].doClick();
+        assertEquals( "\n", ausgabe[0].getText() );
+      } );
+      // dann auf das Ergebnis der Suche warten, höchstens 30 s
+      for ( int i = 0; i < 3000 && ausgabe[0].getText().isBlank(); i++ ) Thread.sleep( 10 );
+      return ausgabe[0].getText();
     } finally {
       gui.dispose();
     }
   }
 
   @Test
-  public void ersteLoesungIstEinSpringerweg() {
+  public void ersteLoesungIstEinSpringerweg() throws Exception {
     String text = loesungssuche( "5", false );
     assertTrue( text.startsWith( "Es ergaben sich 1 Loesungen\n" ), text );
 
@@ -63,7 +70,7 @@ public class GuiTest {
   }
 
   @Test
-  public void alleLoesungen() {
+  public void alleLoesungen() throws Exception {
     assertTrue( loesungssuche( "5", true ).startsWith( "Es ergaben sich 304 Loesungen\n" ) );
   }
 }
