@@ -103,8 +103,14 @@ public class Gui extends JFrame {
   public void jButton1_ActionPerformed( ActionEvent evt ) {
     // A new Springer per click, because it only ever adds to its count and solution text, so
     // reusing one would carry over earlier results.
-    Springer springer = new
-    Springer( Integer.parseInt( jTextFieldN.getText() ) );
+    Springer springer;
+    try {
+      springer = new
+      Springer( Integer.parseInt( jTextFieldN.getText() ) );
+    } catch ( NumberFormatException | NegativeArraySizeException e ) {
+      jtaLoesungen.setText( "Ungültige Größe des Schachbretts: " + jTextFieldN.getText() );
+      return;
+    }
     boolean alle = jcb_alle.isSelected();
     // Die Suche läuft neben dem Fenster, damit es bei langen Suchen nicht einfriert; bis zu
     // ihrem Ende nimmt der Knopf keinen weiteren Klick an.
