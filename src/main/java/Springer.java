@@ -97,9 +97,9 @@ public class Springer {
 
 		   s = s + "\n";
 		  }
-		  // Cuts the dashes to the row width, e.g. n = 5 gives 5*3+1 = 16.
-		  s = s + "-----------------------------------".
-		  substring( 0, n*3+1 );
+		  // Repeats the dash to the row width, e.g. n = 5 gives 5*3+1 = 16.
+		  s = s + "-".
+		  repeat( n*3+1 );
 
 		  loesungen = loesungen + s + "\n";
 		  loesungsAnzahl++;
@@ -117,7 +117,7 @@ public class Springer {
 			
 			loesungen = "Es ergaben sich "+loesungsAnzahl+" Loesungen\n"
 					+
-					"-----------------------------------".substring(0, n*3+1)+ "\n" + loesungen;
+					"-".repeat(n*3+1)+ "\n" + loesungen;
 			return loesungen;
 		}
 		}
